@@ -1,0 +1,125 @@
+package com.valderix.rightangledtrianglecalculatorandsolver;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Input screen: takes the known values of a right-angled or non-right triangle, solves it with
+ * Formula, stores the results in the "mypref" preferences and opens DetailActivity.
+ */
+public class MainActivity extends Activity {
+    // Both arrays follow the solvers' order: A, B, C, a, b, c, Area, Height, Parimeter.
+    static final String[] names = {"Angle A", "Angle B", "Angle C", "Side a", "Side b", "Side c", "Area", "Height", "Parimeter"};
+    static final String[] inputKeys = {"input_A", "input_B", "input_C", "input_a", "input_b", "input_c", "input_L", "input_h", "input_p"};
+    SharedPreferences sharedpreferences;
+    RadioButton rbNonRight;
+    EditText[] etValue = new EditText[9];
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        sharedpreferences = getSharedPreferences(DetailActivity.mypreference, Context.MODE_PRIVATE);
+
+        LinearLayout llMain = (LinearLayout) findViewById(R.id.llMain);
+        for (int i = 0; i < 9; i++) {
+            LinearLayout row = new LinearLayout(this);
+            TextView tvName = new TextView(this);
+            tvName.setText(names[i]);
+            tvName.setMinEms(6);
+            etValue[i] = new EditText(this);
+            etValue[i].setHint(i < 3 ? "\u00b0" : i == 6 ? "m\u00b2" : "m");
+            etValue[i].setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            row.addView(tvName);
+            row.addView(etValue[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            llMain.addView(row, i + 1);
+        }
+
+        // In right mode C is the right angle, so its field is only open in non-right mode.
+        etValue[2].setEnabled(false);
+        rbNonRight = (RadioButton) findViewById(R.id.rbNonRight);
+        rbNonRight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                etValue[2].setEnabled(isChecked);
+            }
+        });
+
+        findViewById(R.id.btSolve).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                solve();
+            }
+        });
+        findViewById(R.id.btSettings).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Settings.class));
+            }
+        });
+    }
+
+    /**
+     * Solves the triangle from the filled fields (an empty field is unknown, which the solvers
+     * take as 0), stores the results and the given flags under the keys DetailActivity reads, and
+     * opens DetailActivity.
+     */
+    public void solve() {
+        boolean nonRight = rbNonRight.isChecked();
+        double[] value = new double[9];
+        boolean[] given = new boolean[9];
+        int count = 0;
+        for (int i = 0; i < 9; i++) {
+            String s = etValue[i].getText().toString().trim();
+            if (s.length() > 0 && (nonRight || i != 2)) {
+                value[i] = Double.valueOf(s);
+                given[i] = true;
+                count++;
+            }
+        }
+        // Three values fix a non-right triangle; in right mode C is already known, so two more do.
+        if (count < (nonRight ? 3 : 2)) {
+            Toast.makeText(this, "Enter at least " + (nonRight ? 3 : 2) + " values", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // The same pattern DetailActivity builds from the stored decimal count.
+        String dformat = "#.";
+        for (int x = 0; x < Integer.valueOf(sharedpreferences.getString(DetailActivity.SInputdecimal, "4")); x++) {
+            dformat = dformat + "#";
+        }
+        Double[] result;
+        if (nonRight) {
+            result = Formula.non_right_angled_triangle(dformat, value[0], value[1], value[2], value[3],
+                    value[4], value[5], value[6], value[7], value[8], 0);
+            // The sides are solved before the angles, so a second pass on the results fills a side
+            // that needed an angle found in the first.
+            result = Formula.non_right_angled_triangle(dformat, result[0], result[1], result[2], result[3],
+                    result[4], result[5], result[6], result[7], result[8], 1);
+        } else {
+            result = Formula.right_angled_triangle(dformat, value[0], value[1], 90, value[3],
+                    value[4], value[5], value[6], value[7], value[8]);
+        }
+
+        SharedPreferences.Editor editor = sharedpreferences.edit();
+        editor.putString("non-right", nonRight ? "1" : "0");
+        for (int i = 0; i < 9; i++) {
+            editor.putString((nonRight ? DetailActivity.non_right_Data : DetailActivity.right_Data) + i, String.valueOf(result[i]));
+            editor.putString(inputKeys[i] + (nonRight ? "" : "2"), given[i] ? "1" : "0");
+        }
+        editor.putString("Ambiguous Case", "0");
+        editor.commit();
+        startActivity(new Intent(this, DetailActivity.class));
+    }
+}

@@ -1,0 +1,43 @@
+package com.valderix.rightangledtrianglecalculatorandsolver;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class FormulaTest {
+    private static final String P = "#.####";
+
+    @Test
+    public void trigWorksInDegreesRadiansAndGradsAndGivesZeroForOtherUnits() {
+        assertEquals("0.5", Formula.sin(P, "\u00b0", "30"));
+        assertEquals("0.5", Formula.cos(P, "rad", String.valueOf(Math.PI / 3)));
+        assertEquals("1", Formula.tan(P, "\u1d4d", "50"));
+        assertEquals("30", Formula.asin(P, "\u00b0", "0.5"));
+        assertEquals("1.0472", Formula.acos(P, "rad", "0.5"));
+        assertEquals("50", Formula.atan(P, "\u1d4d", "1"));
+        assertEquals("0", Formula.sin(P, "deg", "30"));
+    }
+
+    @Test
+    public void rightSolverFindsLegsFromHypotenuseAndAngle() {
+        Double[] r = Formula.right_angled_triangle(P, 30.0, 0, 90, 0, 0, 10, 0, 0, 0);
+        assertArrayEquals(new Double[] {30.0, 60.0, 90.0, 5.0, 8.6603, 10.0, 21.6506, 0.0, 23.6603}, r);
+    }
+
+    @Test
+    public void nonRightSolverFindsTheThirdSideFromTwoSidesAndTheAngleBetween() {
+        Double[] r = Formula.non_right_angled_triangle(P, 60.0, 0, 0, 0, 5, 8, 0, 0, 0, 0);
+        assertArrayEquals(new Double[] {60.0, 38.2132, 81.7868, 7.0, 5.0, 8.0, 17.3205, 6.9282, 20.0}, r);
+    }
+
+    @Test
+    public void nonRightSolverLeavesPerimeterAsGivenUntilAllSidesAreKnown() {
+        Double[] r = Formula.non_right_angled_triangle(P, 30.0, 0, 0, 3, 5, 0, 0, 0, 0, 0);
+        assertEquals(0.0, r[5], 0);
+        assertEquals(0.0, r[8], 0);
+        r = Formula.non_right_angled_triangle(P, r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], 1);
+        assertEquals(5.9884, r[5], 0);
+        assertEquals(13.9884, r[8], 0);
+    }
+}

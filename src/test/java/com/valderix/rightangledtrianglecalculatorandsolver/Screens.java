@@ -1,0 +1,40 @@
+package com.valderix.rightangledtrianglecalculatorandsolver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** Drives the screens as a user does: starts them, types, taps and follows what they start. */
+final class Screens {
+    static final List<String> FIELDS = Arrays.asList("A", "B", "C", "a", "b", "c", "Area", "Height", "Parimeter");
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Picks the mode, types each "name=value" entry, taps Solve and opens what it started, or null. */
+    static DetailActivity solve(MainActivity main, boolean nonRight, String... entries) {
+        main.findViewById(nonRight ? R.id.rbNonRight : R.id.rbRight).performClick();
+        for (String entry : entries) {
+            String[] nameValue = entry.split("=");
+            main.etValue[FIELDS.indexOf(nameValue[0])].setText(nameValue[1]);
+        }
+        main.findViewById(R.id.btSolve).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : Robolectric.buildActivity(DetailActivity.class, next).setup().get();
+    }
+
+    static DetailActivity solve(boolean nonRight, String... entries) {
+        return solve(main(), nonRight, entries);
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
