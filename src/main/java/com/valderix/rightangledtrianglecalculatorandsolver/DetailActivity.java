@@ -707,13 +707,13 @@ public class DetailActivity extends Activity {
     			// Area goes through the squared conversions and gets a superscript two (char 178)
     			// after the unit, so it has to stay on the meter2_* methods; the single-power
     			// methods would be wrong by the factor once more.
-    			if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Inch")){
+    			if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Inch\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_inch2(dformat, String.valueOf(Area)) + " in"+(char) 178+ " = ";
-    			}else if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Foot")){
+    			}else if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Foot\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_feet2(dformat, String.valueOf(Area)) + " ft"+(char) 178+" = ";
-    			}else if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Centimeter")){
+    			}else if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Centimeter\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_centimeter2(dformat, String.valueOf(Area)) + " cm"+(char) 178+ " = ";
-    			}else if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Millimeter")){
+    			}else if(sharedpreferences.getString("non_right_Metric6", "Meter").equals("Millimeter\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_millimeter2(dformat, String.valueOf(Area)) + " mm"+(char) 178+ " = ";
     			}
     			
@@ -767,13 +767,13 @@ public class DetailActivity extends Activity {
     			}else if(sharedpreferences.getString("right_Metric5", "Meter").equals("Millimeter")){
     				sConvResult[2] = new Formula().meter_to_millimeter(dformat, String.valueOf(c)) + " mm"+ " = ";
     			}
-    			if(sharedpreferences.getString("right_Metric6", "Meter").equals("Inch")){
+    			if(sharedpreferences.getString("right_Metric6", "Meter").equals("Inch\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_inch2(dformat, String.valueOf(Area)) + " in"+(char) 178+ " = ";
-    			}else if(sharedpreferences.getString("right_Metric6", "Meter").equals("Foot")){
+    			}else if(sharedpreferences.getString("right_Metric6", "Meter").equals("Foot\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_feet2(dformat, String.valueOf(Area)) + " ft"+(char) 178+" = ";
-    			}else if(sharedpreferences.getString("right_Metric6", "Meter").equals("Centimeter")){
+    			}else if(sharedpreferences.getString("right_Metric6", "Meter").equals("Centimeter\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_centimeter2(dformat, String.valueOf(Area)) + " cm"+(char) 178+ " = ";
-    			}else if(sharedpreferences.getString("right_Metric6", "Meter").equals("Millimeter")){
+    			}else if(sharedpreferences.getString("right_Metric6", "Meter").equals("Millimeter\u00B2")){
     				sConvResult[3] = new Formula().meter2_to_millimeter2(dformat, String.valueOf(Area)) + " mm"+(char) 178+ " = ";
     			}
     			if(sharedpreferences.getString("right_Metric7", "Meter").equals("Inch")){

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -53,12 +54,13 @@ public class LaunchApp {
 
     private static String describe(View view) {
         if (view instanceof EditText) {
-            EditText field = (EditText) view;
-            return "[" + (field.length() > 0 ? field.getText() : "hint " + field.getHint()) + (field.isEnabled() ? "" : ", disabled") + "]";
+            return "[" + ((EditText) view).getText() + "]" + (view.isEnabled() ? "" : " (disabled)");
         } else if (view instanceof Button) {
             return "(" + ((Button) view).getText() + (view instanceof RadioButton && ((RadioButton) view).isChecked() ? " *" : "") + ")";
         } else if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
+        } else if (view instanceof Spinner) {
+            return "<" + ((Spinner) view).getSelectedItem() + ">";
         }
         return "";
     }

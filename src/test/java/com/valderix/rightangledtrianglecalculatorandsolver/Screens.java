@@ -3,6 +3,7 @@ package com.valderix.rightangledtrianglecalculatorandsolver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -18,12 +19,21 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Picks the mode, types each "name=value" entry, taps Solve and opens what it started, or null. */
+    /**
+     * Picks the mode, types each "name=value" or "name=value:unit" entry (the value may be empty),
+     * taps Solve and opens what it started, or null.
+     */
+    @SuppressWarnings("unchecked")
     static DetailActivity solve(MainActivity main, boolean nonRight, String... entries) {
         main.findViewById(nonRight ? R.id.rbNonRight : R.id.rbRight).performClick();
         for (String entry : entries) {
             String[] nameValue = entry.split("=");
-            main.etValue[FIELDS.indexOf(nameValue[0])].setText(nameValue[1]);
+            String[] valueUnit = nameValue[1].split(":");
+            int field = FIELDS.indexOf(nameValue[0]);
+            main.etValue[field].setText(valueUnit[0]);
+            if (valueUnit.length > 1) {
+                main.spUnit[field].setSelection(((ArrayAdapter<String>) main.spUnit[field].getAdapter()).getPosition(valueUnit[1]));
+            }
         }
         main.findViewById(R.id.btSolve).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
