@@ -96,9 +96,10 @@ public class MainActivity extends Activity {
             dformat = dformat + "#";
         }
 
-        double[] value = new double[9];
+        Double[] value = new Double[9];
+        Arrays.fill(value, 0.0);
         boolean[] given = new boolean[9];
-        int count = 0;
+        int count = 0, angles = 0, sides = 0;
         for (int i = 0; i < 9; i++) {
             String s = etValue[i].getText().toString().trim();
             if (s.length() > 0 && (nonRight || i != 2)) {
@@ -110,6 +111,11 @@ public class MainActivity extends Activity {
                 }
                 given[i] = true;
                 count++;
+                if (i < 3) {
+                    angles++;
+                } else if (i < 6) {
+                    sides++;
+                }
             }
         }
         // Three values fix a non-right triangle; in right mode C is already known, so two more do.
@@ -117,22 +123,37 @@ public class MainActivity extends Activity {
             Toast.makeText(this, "Enter at least " + (nonRight ? 3 : 2) + " values", Toast.LENGTH_SHORT).show();
             return;
         }
+        SharedPreferences.Editor editor = sharedpreferences.edit();
         Double[] result;
+        String ambiguous = "0";
         if (nonRight) {
-            result = Formula.non_right_angled_triangle(dformat, value[0], value[1], value[2], value[3],
-                    value[4], value[5], value[6], value[7], value[8], 0);
+            result = solveNonRight(dformat, value, 0);
             // The sides are solved before the angles, so a second pass on the results fills a side
             // that needed an angle found in the first.
             if (Arrays.asList(result).contains(0.0)) {
-                result = Formula.non_right_angled_triangle(dformat, result[0], result[1], result[2], result[3],
-                        result[4], result[5], result[6], result[7], result[8], 1);
+                result = solveNonRight(dformat, result, 1);
+            }
+            // One angle, its opposite side and one other side: a second triangle fits when the
+            // angle is acute and its side is shorter than the other but longer than the other
+            // times the sine of the angle. The solver gives the angle opposite the other side as
+            // acute; the second triangle takes 180 degrees less that angle.
+            int k = given[0] ? 0 : given[1] ? 1 : 2;
+            int other = given[(k + 1) % 3 + 3] ? (k + 1) % 3 : (k + 2) % 3;
+            if (count == 3 && angles == 1 && sides == 2 && given[k + 3] && value[k] < 90
+                    && value[k + 3] < value[other + 3] && value[k + 3] > value[other + 3] * Math.sin(Math.toRadians(value[k]))) {
+                Double[] second = value.clone();
+                second[other] = 180 - result[other];
+                second = solveNonRight(dformat, solveNonRight(dformat, second, 1), 1);
+                for (int i = 0; i < 9; i++) {
+                    editor.putString(DetailActivity.non_right_Data_2 + i, String.valueOf(second[i]));
+                }
+                ambiguous = "1";
             }
         } else {
             result = Formula.right_angled_triangle(dformat, value[0], value[1], 90, value[3],
                     value[4], value[5], value[6], value[7], value[8]);
         }
 
-        SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putString("non-right", nonRight ? "1" : "0");
         for (int i = 0; i < 9; i++) {
             editor.putString((nonRight ? DetailActivity.non_right_Data : DetailActivity.right_Data) + i, String.valueOf(result[i]));
@@ -143,9 +164,15 @@ public class MainActivity extends Activity {
                         spUnit[i].getSelectedItem().equals("DMS") ? "1" : "0");
             }
         }
-        editor.putString("Ambiguous Case", "0");
+        editor.putString("Ambiguous Case", ambiguous);
+        editor.putString("input_ABC", String.valueOf(angles));
+        editor.putString("input_abc2", String.valueOf(sides));
         editor.commit();
         startActivity(new Intent(this, DetailActivity.class));
+    }
+
+    private static Double[] solveNonRight(String dformat, Double[] v, int hasilPerhitungan) {
+        return Formula.non_right_angled_triangle(dformat, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], hasilPerhitungan);
     }
 
     // Turns a typed value in the given unit into degrees or metres, the units the solvers take.

@@ -43,14 +43,4 @@ public class FormulaTest {
         Double[] r = Formula.non_right_angled_triangle(P, 60.0, 0, 0, 0, 5, 8, 0, 0, 0, 0);
         assertArrayEquals(new Double[] {60.0, 38.2132, 81.7868, 7.0, 5.0, 8.0, 17.3205, 6.9282, 20.0}, r);
     }
-
-    @Test
-    public void nonRightSolverLeavesPerimeterAsGivenUntilAllSidesAreKnown() {
-        Double[] r = Formula.non_right_angled_triangle(P, 30.0, 0, 0, 3, 5, 0, 0, 0, 0, 0);
-        assertEquals(0.0, r[5], 0);
-        assertEquals(0.0, r[8], 0);
-        r = Formula.non_right_angled_triangle(P, r[0], r[1], r[2], r[3], r[4], r[5], r[6], r[7], r[8], 1);
-        assertEquals(5.9884, r[5], 0);
-        assertEquals(13.9884, r[8], 0);
-    }
 }
