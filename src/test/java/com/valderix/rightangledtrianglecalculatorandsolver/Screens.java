@@ -20,11 +20,12 @@ final class Screens {
     }
 
     /**
-     * Picks the mode, types each "name=value" or "name=value:unit" entry (the value may be empty),
+     * Starts MainActivity, picks the mode, types each "name=value" or "name=value:unit" entry (the value may be empty),
      * taps Solve and opens what it started, or null.
      */
     @SuppressWarnings("unchecked")
-    static DetailActivity solve(MainActivity main, boolean nonRight, String... entries) {
+    static DetailActivity solve(boolean nonRight, String... entries) {
+        MainActivity main = main();
         main.findViewById(nonRight ? R.id.rbNonRight : R.id.rbRight).performClick();
         for (String entry : entries) {
             String[] nameValue = entry.split("=");
@@ -38,10 +39,6 @@ final class Screens {
         main.findViewById(R.id.btSolve).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         return next == null ? null : Robolectric.buildActivity(DetailActivity.class, next).setup().get();
-    }
-
-    static DetailActivity solve(boolean nonRight, String... entries) {
-        return solve(main(), nonRight, entries);
     }
 
     static String text(android.app.Activity activity, int id) {
