@@ -19,6 +19,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows the details of a solved triangle. It sets up the views,
@@ -164,7 +166,9 @@ public class DetailActivity extends Activity {
         for (int x = 0; x < Integer.valueOf(Sdecimal); x++) {
             dformat = dformat + "#";
         }
-        df = new DecimalFormat(dformat);
+        // Written with a '.' decimal separator whatever the locale, so its text parses back with
+        // Double.valueOf, like Formula's results.
+        df = new DecimalFormat(dformat, DecimalFormatSymbols.getInstance(Locale.US));
 
         //RelativeLayout and ScrollView for triangle view
         view_triangle = 1;

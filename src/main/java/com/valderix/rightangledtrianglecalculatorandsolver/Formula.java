@@ -222,7 +222,7 @@ public class Formula {
         // gives 30 minutes and -30.5 gives -30 before the sign is dropped below.
         Integer vaMenit = Double.valueOf(Double.valueOf(Double.valueOf(va.doubleValue() - Double.valueOf(vadegree.intValue())) * 60).intValue()).intValue();
         // Seconds are built from the fractional part of the degrees and keep the sign of the
-        // input; only the whole-second copy is made positive below.
+        // input until the seconds slot is set below.
         Double secondsUnitPasti = Double.valueOf(((va.doubleValue() - Double.valueOf(vadegree.intValue())) - Double.valueOf(vaMenit.intValue()) / 60) * 3600);
         Integer vaDetik=secondsUnitPasti.intValue();
 
@@ -234,11 +234,12 @@ public class Formula {
         if(vaDetik<0)
             vaDetik=-1*vaDetik;
 
-        olah[0]=Double.valueOf(vadegree.intValue());
+        // Between -1 and 0 the degree field is -0, so it still carries the sign.
+        olah[0]=va<0&&vadegree==0 ? -0.0 : Double.valueOf(vadegree.intValue());
         olah[1]=Double.valueOf(vaMenit.intValue());
-        // The seconds slot takes the unrounded value, so its precision is set by the pattern at
-        // format time.
-        olah[2]=secondsUnitPasti;
+        // The seconds slot takes the unrounded magnitude, so its precision is set by the pattern
+        // at format time.
+        olah[2]=Math.abs(secondsUnitPasti);
 
 
         DecimalFormat formatter = new DecimalFormat(pattern);
@@ -260,8 +261,9 @@ public class Formula {
     public static String DMS_to_degree(String pattern, String[] value){
 
         // Adds minutes over 60 and seconds over 3600, so {"10", "30", "36"} gives 10 + 0.5 + 0.01
-        // = 10.51.
-        Double DMS=(Double.valueOf(value[0]))+(Double.valueOf(value[1])/60)+(Double.valueOf(value[2])/3600);
+        // = 10.51; a negative degree field, "-0" too, subtracts them instead.
+        double sign=value[0].trim().startsWith("-") ? -1 : 1;
+        Double DMS=(Double.valueOf(value[0]))+sign*((Double.valueOf(value[1])/60)+(Double.valueOf(value[2])/3600));
 
         return changeCommaToDot(new DecimalFormat(pattern).format(DMS));
     }

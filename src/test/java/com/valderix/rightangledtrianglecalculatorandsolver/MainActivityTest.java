@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,13 @@ public class MainActivityTest {
         assertTrue(Screens.text(detail, R.id.tvArea_Detail).endsWith("Area = 14.697 m\u00b2\n"));
         assertTrue(Screens.text(detail, R.id.tvHeight_Detail).endsWith("Height = 4.899 m\n"));
         assertTrue(Screens.text(detail, R.id.tvParimeter_Detail).endsWith("Parimeter = 18 m\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aLocaleWithADecimalCommaStillShowsTheDetail() {
+        DetailActivity detail = Screens.solve(true, "a=5", "b=6", "c=7");
+        assertTrue(Screens.text(detail, R.id.tvAngleA_Detail).endsWith("A = 44.4136\u00b0\n"));
     }
 
     @Test
