@@ -220,10 +220,10 @@ public class Formula {
         Integer vadegree = va.intValue();
         // Minutes are the fractional part of the degrees times 60, truncated toward zero, so 30.5
         // gives 30 minutes and -30.5 gives -30 before the sign is dropped below.
-        Integer vaMenit = Double.valueOf(Double.valueOf(Double.valueOf(va.doubleValue() - Double.valueOf(vadegree.intValue())) * 60).intValue()).intValue();
+        Integer vaMenit = (int) ((va - vadegree) * 60);
         // Seconds are built from the fractional part of the degrees and keep the sign of the
         // input until the seconds slot is set below.
-        Double secondsUnitPasti = Double.valueOf(((va.doubleValue() - Double.valueOf(vadegree.intValue())) - Double.valueOf(vaMenit.intValue()) / 60) * 3600);
+        Double secondsUnitPasti = ((va - vadegree) - vaMenit / 60.0) * 3600;
         Integer vaDetik=secondsUnitPasti.intValue();
 
         // Only the degree field carries the sign, so minutes and whole seconds are stored as
