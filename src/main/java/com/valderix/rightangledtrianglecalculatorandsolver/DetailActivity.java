@@ -133,7 +133,7 @@ public class DetailActivity extends Activity {
         input_Parimeter = 0;
 
         //initialise Shared Preference
-        sharedpreferences = getSharedPreferences("mypref",
+        sharedpreferences = getSharedPreferences(mypreference,
                 Context.MODE_PRIVATE);
         //set background colour
         RelativeLayout rlParent = (RelativeLayout)findViewById(R.id.rlParentDetail);
@@ -153,10 +153,10 @@ public class DetailActivity extends Activity {
             rlParent.setBackgroundColor(Color.parseColor("#20B2AA"));
         }
         //build the digit format from the saved number of decimals
-        if (sharedpreferences.contains("4")) {
-            // The key "4" holds the number of decimals; without it the field keeps its start value
-            // of "4".
-            Sdecimal = sharedpreferences.getString("4", "");
+        if (sharedpreferences.contains(SInputdecimal)) {
+            // The SInputdecimal key holds the number of decimals; without it the field keeps its
+            // start value of "4".
+            Sdecimal = sharedpreferences.getString(SInputdecimal, "");
         }
         // The pattern is "#." plus one "#" per decimal. For example, "4" gives "#.####", so
         // 1.234567 formats as "1.2346".
@@ -961,9 +961,9 @@ public class DetailActivity extends Activity {
             if(sMetricAngle.equals("rad"))
             {
                 // The rounded degree value is converted, so 30.0 becomes about 0.5236.
-                A=Math.toRadians((A));
-                B=Math.toRadians((B));
-                C=Math.toRadians((C));
+                A=Math.toRadians(A);
+                B=Math.toRadians(B);
+                C=Math.toRadians(C);
             }
             else if(sMetricAngle.equals("ᵍ"))
             {
@@ -1034,9 +1034,9 @@ public class DetailActivity extends Activity {
             // anything else stays in degrees.
             if(sMetricAngle.equals("rad"))
             {
-                A=Math.toRadians((A));
-                B=Math.toRadians((B));
-                C=Math.toRadians((C));
+                A=Math.toRadians(A);
+                B=Math.toRadians(B);
+                C=Math.toRadians(C);
             }
             else if(sMetricAngle.equals("ᵍ"))
             {
