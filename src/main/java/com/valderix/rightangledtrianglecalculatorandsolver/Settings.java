@@ -370,7 +370,7 @@ public class Settings extends Activity {
      * Chooses where to go from the "Main/Solver" extra. 1 opens MainActivity, 2 opens
      * DetailActivity, and any other value, including a missing extra, starts nothing.
      */
-    private void loadDestination1() {
+    private void loadDestination() {
         int MainSolver = getIntent().getIntExtra("Main/Solver", 0);
         if (MainSolver == 1) {
             Intent i = new Intent(this, MainActivity.class);
